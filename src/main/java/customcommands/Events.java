@@ -67,12 +67,6 @@ public class Events implements Listener {
 	}
 
 	public static String ColorCodes(String s){
-	
-		String neu = s;
-	
-	    neu = ChatColor.translateAlternateColorCodes('&', s);
-	
-	    return neu;
-	
+		return ChatColor.translateAlternateColorCodes('&', s);
 	}
 }
