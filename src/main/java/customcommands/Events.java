@@ -47,7 +47,7 @@ public class Events implements Listener {
 							.replaceAll("%exp_level%", String.valueOf(p.getLevel()))
 							.replaceAll("%hearts%", String.valueOf(p.getHealth()))
 							.replaceAll("%max_hearts%", String.valueOf(p.getMaxHealth()))
-							.replaceAll("%world%", p.getLocation().getWorld().getName().toString())
+							.replaceAll("%world%", p.getLocation().getWorld().getName())
 							.replaceAll("%food%", String.valueOf(p.getFoodLevel()))
 							.replaceAll("%player_ip%", p.getAddress().getAddress().toString().replaceAll("/", ""))
 							.replaceAll("%loc_x%", String.valueOf(p.getLocation().getX()))
